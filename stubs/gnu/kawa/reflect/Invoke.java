@@ -11,8 +11,8 @@ import java.util.Arrays;
 /**
  * make: (class name, args...) gives a new instance made with the public constructor that takes
  * the args. invoke: (object, method name, args...) calls that public method. Numbers are
- * converted to int or double where the parameter asks for one; what the constructor or method
- * throws reaches the caller unwrapped.
+ * converted to int or double where the parameter asks for one, a boolean result is Boolean.TRUE
+ * or Boolean.FALSE, and what the constructor or method throws reaches the caller unwrapped.
  */
 public class Invoke extends Procedure {
    public static final Invoke make = new Invoke(true);
@@ -31,7 +31,9 @@ public class Invoke extends Procedure {
       for (Executable candidate : this.construct ? type.getConstructors() : type.getMethods()) {
          if ((this.construct || candidate.getName().equals(name)) && fits(candidate.getParameterTypes(), values)) {
             try {
-               return this.construct ? ((Constructor<?>)candidate).newInstance(values) : ((Method)candidate).invoke(args[0], values);
+               Object result = this.construct ? ((Constructor<?>)candidate).newInstance(values) : ((Method)candidate).invoke(args[0], values);
+               // Reflection may box a boolean in a new object; a caller compares with Boolean.FALSE.
+               return result instanceof Boolean ? Boolean.valueOf((Boolean)result) : result;
             } catch (InvocationTargetException e) {
                throw e.getCause();
             }
