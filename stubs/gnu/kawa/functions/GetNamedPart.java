@@ -1,4 +1,4 @@
-// Stand-in for Kawa 1.x's gnu.kawa.functions.GetNamedPart: only what Screen1 calls.
+// Stand-in for Kawa 1.x's gnu.kawa.functions.GetNamedPart: only what Screen1 and the YAIL runtime stand-in call.
 package gnu.kawa.functions;
 
 import gnu.kawa.reflect.Invoke;
