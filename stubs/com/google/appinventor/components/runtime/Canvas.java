@@ -43,21 +43,27 @@ public class Canvas extends View implements Component {
       }
    }
 
-   /** TouchDown on the sprite pressed, TouchUp on it at the release, Touched if released on it too. */
+   /**
+    * TouchDown on the sprite that the first finger presses, TouchUp on it when that finger lifts or
+    * the touch is cancelled, Touched if that finger lifts on it too. The first finger is pointer
+    * index 0 while it is down, so getX and getY follow it.
+    */
    @Override
    public boolean onTouchEvent(MotionEvent event) {
       float x = event.getX();
       float y = event.getY();
-      if (event.getActionMasked() == MotionEvent.ACTION_DOWN) {
+      int action = event.getActionMasked();
+      if (action == MotionEvent.ACTION_DOWN) {
          this.pressed = this.spriteAt(x, y);
          if (this.pressed != null) {
             EventDispatcher.dispatchEvent(this.pressed, "TouchDown", x, y);
          }
-      } else if (event.getActionMasked() == MotionEvent.ACTION_UP && this.pressed != null) {
+      } else if ((action == MotionEvent.ACTION_UP || action == MotionEvent.ACTION_CANCEL
+            || action == MotionEvent.ACTION_POINTER_UP && event.getActionIndex() == 0) && this.pressed != null) {
          ImageSprite sprite = this.pressed;
          this.pressed = null;
          EventDispatcher.dispatchEvent(sprite, "TouchUp", x, y);
-         if (this.spriteAt(x, y) == sprite) {
+         if (action != MotionEvent.ACTION_CANCEL && this.spriteAt(x, y) == sprite) {
             EventDispatcher.dispatchEvent(sprite, "Touched", x, y);
          }
       }
