@@ -16,7 +16,7 @@ import org.robolectric.annotation.GraphicsMode;
 public class Launch {
    @Test
    public void screen1() throws Exception {
-      View decor = Screen1Test.launch().getWindow().getDecorView();
+      View decor = Screen1Test.launch().get().getWindow().getDecorView();
       Bitmap bitmap = Bitmap.createBitmap(decor.getWidth(), decor.getHeight(), Bitmap.Config.ARGB_8888);
       decor.draw(new Canvas(bitmap));
       try (OutputStream out = new FileOutputStream("target/screen1.png")) {

@@ -11,6 +11,10 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.ScrollView;
+import java.io.Closeable;
+import java.io.IOException;
+import java.util.ArrayList;
+import java.util.List;
 
 public abstract class Form extends Activity implements HandlesEventDispatching {
    private static Form activeForm;
@@ -18,6 +22,8 @@ public abstract class Form extends Activity implements HandlesEventDispatching {
    private String aboutScreen;
    private String icon;
    private String openScreenAnimation;
+   /** What the screen's components hold open, closed when the screen ends. */
+   private final List<Closeable> openResources = new ArrayList<>();
 
    @Override
    protected void onCreate(Bundle savedInstanceState) {
@@ -34,12 +40,29 @@ public abstract class Form extends Activity implements HandlesEventDispatching {
       return activeForm;
    }
 
+   @Override
+   protected void onDestroy() {
+      for (Closeable resource : this.openResources) {
+         try {
+            resource.close();
+         } catch (IOException e) {
+            // The screen ends all the same.
+         }
+      }
+      super.onDestroy();
+   }
+
    /** Creates the screen's components and binds its event handlers. */
    public abstract void $define();
 
    /** Places a component's view below those placed before it. */
    public void $add(View view) {
       this.layout.addView(view, new LinearLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT));
+   }
+
+   /** Has resource closed when the screen ends. */
+   public void $closeOnDestroy(Closeable resource) {
+      this.openResources.add(resource);
    }
 
    /** Runs after a component's properties are set; no stand-in component has a step to take then. */
