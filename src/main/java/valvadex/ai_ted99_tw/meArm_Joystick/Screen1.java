@@ -1196,16 +1196,16 @@ public class Screen1 extends Form implements Runnable {
    @Override
    public boolean dispatchEvent(Component component, String componentName, String eventName, Object[] args) {
       boolean result = false;
-      SimpleSymbol componentObject = misc.string$To$Symbol(componentName);
-      if (this.isBoundInFormEnvironment(componentObject)) {
+      SimpleSymbol componentSymbol = misc.string$To$Symbol(componentName);
+      if (this.isBoundInFormEnvironment(componentSymbol)) {
          // The one-argument lookup defaults to Boolean.FALSE, which never equals a component.
-         if (this.lookupInFormEnvironment(componentObject) == component) {
-            Object handlerName = this.lookupHandler(componentName, eventName);
+         if (this.lookupInFormEnvironment(componentSymbol) == component) {
+            Object handler = this.lookupHandler(componentName, eventName);
 
             try {
                // The event arguments become the handler's arguments, for example x and y for a
                // sprite touch.
-               Scheme.apply.apply2(handlerName, LList.makeList(args, 0));
+               Scheme.apply.apply2(handler, LList.makeList(args, 0));
                result = true;
             } catch (Throwable exception) {
                this.androidLogForm(exception.getMessage());
