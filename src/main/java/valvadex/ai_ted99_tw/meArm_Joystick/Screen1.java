@@ -32,7 +32,6 @@ import gnu.lists.PairWithPosition;
 import gnu.lists.VoidConsumer;
 import gnu.mapping.CallContext;
 import gnu.mapping.Environment;
-import gnu.mapping.Procedure;
 import gnu.mapping.SimpleSymbol;
 import gnu.mapping.Symbol;
 import gnu.mapping.Values;
@@ -1328,17 +1327,15 @@ public class Screen1 extends Form implements Runnable {
     * element must be a Symbol.
     */
    public static SimpleSymbol appendSymbols(Object[] argsArray) throws Throwable {
-      Object symbols = LList.makeList(argsArray, 0);
-      Procedure apply = Scheme.apply;
       LList names = LList.Empty;
-      Object rest = symbols;
+      Object rest = LList.makeList(argsArray, 0);
       while (rest != LList.Empty) {
          Pair pair = (Pair)rest;
          rest = pair.getCdr();
          names = Pair.make(misc.symbol$To$String((Symbol)pair.getCar()), names);
       }
 
-      return misc.string$To$Symbol((CharSequence)apply.apply2(strings.string$Mnappend, LList.reverseInPlace(names)));
+      return misc.string$To$Symbol((CharSequence)Scheme.apply.apply2(strings.string$Mnappend, LList.reverseInPlace(names)));
    }
 
    static Object nullValue() {
