@@ -97,7 +97,7 @@ public class runtime extends ModuleBody implements Runnable {
       case "text":
          return String.valueOf(value);
       case "number":
-         return value instanceof CharSequence ? (Object)Double.valueOf(value.toString()) : value;
+         return value instanceof CharSequence ? Double.valueOf(value.toString()) : value;
       default:
          return value;
       }
